@@ -13,7 +13,7 @@ import sdk.core.common.data.model.AdConfig;
  */
 public class AdConfigs {
 
-    public static final String BASE_URL = "https://ads.example/";
+    public static String BASE_URL = "https://ads.example/";
 
     /**
      * Every lookup checks this field for null first and then returns null, or 0 for the expiry.

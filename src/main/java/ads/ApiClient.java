@@ -86,8 +86,8 @@ public class ApiClient {
         jsonBody = bodyObj.toString();
 
         RequestBody body = RequestBody.create(jsonBody, jsonMediaType);
-        // url is a path appended to the fixed backend base, not a full address.
-        String requestUrl = "https://ads.example/" + url;
+        // url is a path appended to the backend base AdConfigs.BASE_URL, not a full address.
+        String requestUrl = AdConfigs.BASE_URL + url;
         Request request = new Request.Builder()
                 .url(requestUrl)
                 .post(body)

@@ -1,0 +1,8 @@
+/* Stand-in for the com.kwad.sdk.api ad SDK (network 3): no ad service is reached. */
+package com.kwad.sdk.api;
+
+public class KsAdSDK {
+    public static KsLoadManager getLoadManager() {
+        return new KsLoadManager();
+    }
+}
