@@ -76,7 +76,7 @@ public class BannerAdType2 extends BaseInterstitialAd {
                     @Override
                     public void onRenderFail(View view, String message, int code) {
                         if (listener != null) {
-                            listener.onFailed(new ErrorInfo(code, message));
+                            listener.onFailed(ErrorInfo.RENDER_FAILED);
                         }
                     }
 
