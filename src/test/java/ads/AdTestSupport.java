@@ -1,11 +1,13 @@
 package ads;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.zh.pocket.ads.fullscreen_video.FullscreenVideoADListener;
 import com.zh.pocket.ads.interstitial.InterstitialADListener;
 import com.zh.pocket.ads.nativ.NativeADListener;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -27,6 +29,12 @@ class AdTestSupport {
         AppContext.getContext().getSharedPreferences("ads", Context.MODE_PRIVATE).edit()
                 .putString("ad_config", json).commit();
         AdConfigs.adConfig = ConfigStore.read("ad_config", AdConfig.class);
+    }
+
+    /** A visible activity, with CONFIG stored. */
+    static Activity configuredActivity() {
+        useConfig(CONFIG);
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     static class Events implements InterstitialADListener, NativeADListener, FullscreenVideoADListener {

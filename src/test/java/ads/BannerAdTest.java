@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -25,8 +24,7 @@ public class BannerAdTest {
 
     @Before
     public void setUp() {
-        AdTestSupport.useConfig(AdTestSupport.CONFIG);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = AdTestSupport.configuredActivity();
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -21,8 +20,7 @@ public class ContentAdTest {
 
     @Before
     public void setUp() {
-        AdTestSupport.useConfig(AdTestSupport.CONFIG);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = AdTestSupport.configuredActivity();
     }
 
     /** ContentAdType1 runs NativeExpressAd with the content frame as its container. */

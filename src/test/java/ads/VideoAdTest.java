@@ -9,7 +9,6 @@ import android.app.Activity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -20,8 +19,7 @@ public class VideoAdTest {
 
     @Before
     public void setUp() {
-        AdTestSupport.useConfig(AdTestSupport.CONFIG);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = AdTestSupport.configuredActivity();
     }
 
     @Test
