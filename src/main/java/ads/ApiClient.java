@@ -11,6 +11,7 @@ package ads;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zh.pocket.api.RequestCallback;
 import com.zh.pocket.api.ResponseBean;
 
@@ -178,8 +179,8 @@ public class ApiClient {
             } else {
                 ThreadUtils.runOnMainThread(() -> callback.onFailure(new Throwable(responseBean.getMessage())));
             }
-        } catch (IOException | JSONException e) {
-            // Network and JSON errors reach onFailure carrying only their message.
+        } catch (IOException | JSONException | JsonParseException e) {
+            // Network, JSON and parse errors reach onFailure carrying only their message.
             ThreadUtils.runOnMainThread(() -> callback.onFailure(new Throwable(e.getMessage())));
         }
     }

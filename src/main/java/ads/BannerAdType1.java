@@ -84,7 +84,12 @@ public class BannerAdType1 extends BaseInterstitialAd {
 
     @Override
     public void destroy() {
-
+        if (bannerView != null) {
+            close();
+            bannerView.destroy();
+            bannerView = null;
+            loaded = false;
+        }
     }
 
     @Override

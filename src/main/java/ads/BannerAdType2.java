@@ -101,7 +101,11 @@ public class BannerAdType2 extends BaseInterstitialAd {
 
     @Override
     public void destroy() {
-
+        if (bannerAd != null) {
+            close();
+            bannerAd.destroy();
+            bannerAd = null;
+        }
     }
 
     @Override

@@ -36,7 +36,13 @@ public class ContentAdType2 extends BaseNativeAd implements ContentAd {
 
     @Override
     public void destroy() {
-
+        if (expressAd != null) {
+            if (container != null) {
+                container.removeView(expressAd.getExpressAdView());
+            }
+            expressAd.destroy();
+            expressAd = null;
+        }
     }
 
     @Override
@@ -63,6 +69,7 @@ public class ContentAdType2 extends BaseNativeAd implements ContentAd {
                 // 释放上一次加载的广告
                 if (expressAd != null) {
                     expressAd.destroy();
+                    expressAd = null;
                 }
                 if (ads != null && ads.size() > 0) {
                     expressAd = ads.get(0);

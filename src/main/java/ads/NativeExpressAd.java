@@ -27,7 +27,8 @@ import java.util.List;
 public class NativeExpressAd extends BaseNativeAd {
 
     /**
-     * Holds the view from the latest load that returned ads; it is null until the first such load.
+     * Holds the view from the latest load that returned ads; it is null before such a load, after a
+     * later load that returned none, and after destroy.
      */
     private NativeExpressADView nativeAdView;
 
@@ -42,7 +43,13 @@ public class NativeExpressAd extends BaseNativeAd {
 
     @Override
     public void destroy() {
-
+        if (nativeAdView != null) {
+            if (container != null) {
+                container.removeView(nativeAdView);
+            }
+            nativeAdView.destroy();
+            nativeAdView = null;
+        }
     }
 
     @Override
@@ -58,6 +65,7 @@ public class NativeExpressAd extends BaseNativeAd {
                     // 释放上一次加载的广告视图
                     if (nativeAdView != null) {
                         nativeAdView.destroy();
+                        nativeAdView = null;
                     }
                     if (adList != null && adList.size() > 0) {
                         nativeAdView = adList.get(0);

@@ -89,6 +89,16 @@ public class ApiClientTest {
     }
 
     @Test
+    public void unparsableRepliesReachOnFailure() {
+        for (String reply : List.of("not json", "{\"code\":1,\"data\":[1]}")) {
+            results.clear();
+            server.enqueue(new MockResponse().setBody(reply));
+            post("ads/slot", null);
+            assertEquals(1, results.size());
+        }
+    }
+
+    @Test
     public void badArgumentsThrowBeforeSending() {
         assertThrows(IllegalArgumentException.class, () -> post("", null));
         assertThrows(IllegalArgumentException.class,

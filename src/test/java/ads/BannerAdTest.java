@@ -46,6 +46,9 @@ public class BannerAdTest {
             ad.close();
             assertEquals(-1, content.indexOfChild(banner));
             assertEquals(List.of("loaded", "exposure", "clicked", "closed"), events.list);
+            ad.showAD();
+            ad.destroy();
+            assertEquals(-1, content.indexOfChild(banner));
         }
     }
 

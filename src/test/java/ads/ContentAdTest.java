@@ -44,6 +44,19 @@ public class ContentAdTest {
     }
 
     @Test
+    public void destroyTakesAShownAdOutOfItsContainer() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (ContentAd ad : List.of(new ContentAdType1(activity, "101"), new ContentAdType2(activity, "102"))) {
+            ad.loadAD();
+            ad.show();
+            ad.destroy();
+            assertEquals(0, content.getChildCount());
+            ad.show();
+            assertEquals(0, content.getChildCount());
+        }
+    }
+
+    @Test
     public void failedLoadsReachOnFailed() {
         for (ContentAd ad : List.of(new ContentAdType1(activity, ""), new ContentAdType2(activity, ""),
                 new ContentAdType3(activity, "0"))) {

@@ -28,6 +28,9 @@ public class UnifiedBannerView extends View {
         }
     }
 
+    public void destroy() {
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
