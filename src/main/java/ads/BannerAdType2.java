@@ -38,13 +38,13 @@ public class BannerAdType2 extends BaseInterstitialAd {
         if (activityRef.get() == null) {
             return;
         }
-        TTAdNative adNativeTemp = TTAdSdk.getAdManager().createAdNative(activityRef.get());
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activityRef.get());
         // Full screen width; a height of 0 lets the banner size itself.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(posId)
                 .setExpressViewAcceptedSize(ScreenUtils.getWidth(), 0)
                 .build();
-        adNativeTemp.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {

@@ -50,13 +50,13 @@ public class ContentAdType2 extends BaseNativeAd implements ContentAd {
         if (activityRef.get() == null) {
             return;
         }
-        TTAdNative adNativeTemp = TTAdSdk.getAdManager().createAdNative(activityRef.get());
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activityRef.get());
         // Full screen width; a height of 0 lets the ad size itself.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(posId)
                 .setExpressViewAcceptedSize(ScreenUtils.getWidth(), 0)
                 .build();
-        adNativeTemp.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {

@@ -40,7 +40,7 @@ public class FullScreenVideoAd extends BaseFullScreenVideoAd {
         if (activityRef.get() == null) {
             return;
         }
-        TTAdNative adNativeTemp = TTAdSdk.getAdManager().createAdNative(activityRef.get());
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activityRef.get());
         // The accepted express size is the full screen width and height from ScreenUtils.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(posId)
@@ -49,7 +49,7 @@ public class FullScreenVideoAd extends BaseFullScreenVideoAd {
                 .setOrientation(TTAdConstant.VERTICAL)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
-        adNativeTemp.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int errorCode, String message) {
                 if (listener != null) {
